@@ -1,0 +1,5 @@
+// Stand-in for Wynntils' StatActualValue, which the mod only passes along.
+package com.wynntils.models.stats.type;
+
+public class StatActualValue {
+}
