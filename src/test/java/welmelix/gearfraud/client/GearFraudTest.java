@@ -58,6 +58,10 @@ class GearFraudTest {
 
 		run("class A", "config", "class -");
 		assertTrue(run("config").startsWith("screen: Class Config"));
+		// while the id is "-", edits go to the class the screen configures
+		run("click Helmet", "click Default", "click Save");
+		assertTrue(config().startsWith("{\"A\":{\"helmetConfig\":{\"quality\":\"PERFECT\""), config());
+		assertFalse(config().contains("\"-\""), config());
 	}
 
 	@Test

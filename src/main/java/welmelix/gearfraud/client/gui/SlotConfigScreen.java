@@ -2,6 +2,7 @@ package welmelix.gearfraud.client.gui;
 
 import com.wynntils.core.components.Models;
 
+import welmelix.gearfraud.client.GearFraudClient;
 import welmelix.gearfraud.client.ModConfig;
 import welmelix.gearfraud.client.Quality;
 import welmelix.gearfraud.client.ShinyType;
@@ -184,7 +185,7 @@ public class SlotConfigScreen extends class_437 {
      * change the config directly.
      */
     private static ModConfig.SlotConfig resolveSlot(int slot) {
-        ModConfig.ClassConfig classConfig = ModConfig.INSTANCE.getClassConfig(Models.Character.getId());
+        ModConfig.ClassConfig classConfig = ModConfig.INSTANCE.getClassConfig(GearFraudClient.getCurrentClass());
         return switch(slot) {
             case 0 -> classConfig.helmetConfig;
             case 1 -> classConfig.chestplateConfig;
