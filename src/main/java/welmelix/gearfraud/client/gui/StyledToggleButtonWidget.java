@@ -34,8 +34,8 @@ public class StyledToggleButtonWidget extends class_4264 {
      */
     @Override
     protected void method_75752(@NonNull class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
-        int color = this.field_22762 ? -570425345 : -576017750;
-        guiGraphics.method_25294(this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, -584176082);
+        int color = this.field_22762 ? 0xDDFFFFFF : 0xDDAAAAAA;
+        guiGraphics.method_25294(this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + this.field_22759, 0xDD2E2E2E);
         guiGraphics.method_25294(this.method_46426(), this.method_46427(), this.method_46426() + this.field_22758, this.method_46427() + 1, color);
         guiGraphics.method_25294(this.method_46426(), this.method_46427() + this.field_22759, this.method_46426() + this.field_22758, this.method_46427() + this.field_22759 - 1, color);
         guiGraphics.method_25294(this.method_46426(), this.method_46427(), this.method_46426() + 1, this.method_46427() + this.field_22759, color);
